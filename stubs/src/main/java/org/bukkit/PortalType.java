@@ -1,0 +1,3 @@
+// Stand-in for Paper's portal types.
+package org.bukkit;
+public enum PortalType { NETHER, ENDER }

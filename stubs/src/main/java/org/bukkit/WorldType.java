@@ -1,0 +1,3 @@
+// Stand-in for Paper's world types.
+package org.bukkit;
+public enum WorldType { NORMAL }
