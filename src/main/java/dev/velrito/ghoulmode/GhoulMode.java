@@ -109,10 +109,10 @@ public final class GhoulMode extends JavaPlugin implements Listener {
             saveConfig();
         }
         
-        // Any world whose name starts with "ghoul", in any case, counts as a ghoul world. Players
-        // elsewhere are moved to the GhoulWorld spawn, which is forced as their respawn point even
-        // without a bed.
-        if (!player.getWorld().getName().toLowerCase().startsWith("ghoul")) {
+        // Any world whose name starts with "ghoul", in any case, counts as a ghoul world, as do the
+        // linked world_nether and world_the_end. Players elsewhere are moved to the GhoulWorld
+        // spawn, which is forced as their respawn point even without a bed.
+        if (!player.getWorld().getName().toLowerCase().startsWith("ghoul") && !List.of("world_nether", "world_the_end").contains(player.getWorld().getName())) {
             Location spawn = Objects.requireNonNull(Bukkit.getWorld("GhoulWorld")).getSpawnLocation();
             player.teleport(spawn);
             player.setBedSpawnLocation(spawn, true);

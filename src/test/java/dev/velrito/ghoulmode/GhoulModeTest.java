@@ -26,8 +26,8 @@ public class GhoulModeTest {
     
     @Test
     public void joinWipesOncePerReset() throws Exception {
-        String out = run("give al sword\njoin al\ngive al bow\njoin al\n");
-        assertTrue(out.endsWith("al GhoulWorld bed GhoulWorld exp 0.0 [][] []\nal GhoulWorld bed GhoulWorld exp 0.0 [bow][] []\nal GhoulWorld bed GhoulWorld exp 0.0 [bow][] []\n"));
+        String out = run("give al sword\ntp al world_nether\njoin al\ngive al bow\njoin al\n");
+        assertTrue(out.endsWith("al world_nether bed world exp 0.0 [][] []\nal world_nether bed world exp 0.0 [bow][] []\nal world_nether bed world exp 0.0 [bow][] []\n"));
     }
     
     @Test

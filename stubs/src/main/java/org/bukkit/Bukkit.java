@@ -39,6 +39,7 @@ public final class Bukkit {
                 if (!server.online.contains(player)) server.online.add(player);
                 server.listeners.forEach(listener -> listener.onPlayerJoinEvent(new PlayerJoinEvent(player)));
             } else if (word[0].equals("give")) player.getInventory().add(word[2]);
+            else if (word[0].equals("tp")) player.teleport(getWorld(word[2]).getSpawnLocation());
             else if (word[0].equals("die")) {
                 PlayerDeathEvent event = new PlayerDeathEvent(word.length > 2 ? Component.text(word[2]) : null);
                 server.listeners.forEach(listener -> listener.onPlayerDeathEvent(event));

@@ -1,4 +1,4 @@
-// Stand-in for a Paper player: where it stands, its bed spawn, exp, items and the messages it received.
+// Stand-in for a Paper player.
 package org.bukkit.entity;
 import java.util.*;
 import net.kyori.adventure.text.Component;
