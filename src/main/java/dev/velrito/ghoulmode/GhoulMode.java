@@ -100,6 +100,7 @@ public final class GhoulMode extends JavaPlugin implements Listener {
             }
             
             player.setExp(0);
+            player.setLevel(0);
             player.getInventory().clear();
             player.getEquipment().clear();
             player.updateInventory();

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server and its plugin manager; main is the start, reading console lines.
+// Stand-in for the Paper server and its plugin manager; its main is the start.
 package org.bukkit;
 import java.util.*;
 import com.onarandombox.MultiverseCore.MultiverseCore;

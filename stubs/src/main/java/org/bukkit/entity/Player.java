@@ -16,6 +16,7 @@ public class Player {
     public List<String> getEquipment() { return equipment; }
     public void setExp(float exp) { this.exp = exp; }
     public void updateInventory() { }
+    public void setLevel(int level) { }
     public void teleport(Location to) { location = to; }
     public void setBedSpawnLocation(Location to, boolean force) { bedSpawn = to; }
     public void sendMessage(Component message) { messages.add(PlainTextComponentSerializer.plainText().serialize(message)); }
